@@ -1,0 +1,151 @@
+package com.calsavel.jada.ui.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import o2.a_2;
+
+import q2.b_2;
+
+/**
+ * Hilt base of MainFragment: wraps the fragment's context and injects the fragment once it is attached.
+ */
+public abstract class BaseHiltFragment extends Fragment implements b_2 {
+  /**
+   * Component holder for this fragment, created lazily.
+   */
+  private volatile FragmentComponentManager componentManager;
+
+  // Guards the lazy creation of the component manager.
+  private final Object componentManagerLock = new Object();
+
+  /**
+   * Stays null until first attach or context request, and once set is never replaced for this
+   * fragment.
+   */
+  private ContextWrapper contextWrapper;
+  /**
+   * Set before the injector call, so a second attach callback skips injection even if the first
+   * one threw.
+   */
+  private boolean injected = false;
+
+  /**
+   * @see Fragment#Fragment()
+   */
+  BaseHiltFragment() {
+    super();
+  }
+
+  /**
+   * @see Fragment#Fragment(int)
+   */
+
+  BaseHiltFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  // Lazily wraps the fragment's base context.
+  private void initContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.b(super.w(), this);
+    }
+  }
+
+  @Override
+  public LayoutInflater E0(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.E0(savedInstanceState);
+    // The returned inflater is bound to the wrapped context.
+    return LayoutInflater.from(FragmentComponentManager.c(inflater, this));
+  }
+
+  /**
+   * Returns the component manager, creating it on first use.
+   */
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates the component manager. This method can be overridden to return a different component
+   * manager if necessary.
+   */
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  /**
+   * Injects this fragment through the generated component, only once.
+   */
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      MainFragmentInjector extractedVariableMustHaveAName = (MainFragmentInjector) e();
+      extractedVariableMustHaveAName.inject((MainFragment) q2.d_2.a(this));
+    }
+  }
+
+  @Override
+  public final Object e() {
+    return componentManager().e();
+  }
+
+  @Override
+  public void r0(Activity activity) {
+    super.r0(activity);
+    // Read before initContextWrapper so a re-attach compares against the wrapper from the first
+    // attach.
+    ContextWrapper wrapper = contextWrapper;
+    // A retained fragment reattached to a new activity would keep a wrapper around the old one, so
+    // a different activity fails this check.
+    q2.c_2
+        .c(
+            wrapper == null || FragmentComponentManager.d(wrapper) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments"
+                + " should not be retained.");
+    initContextWrapper();
+    // Both attach overloads call inject; the injected flag keeps it to one injection.
+    inject();
+  }
+
+  @Override
+  public void s0(Context context) {
+    super.s0(context);
+    initContextWrapper();
+    inject();
+  }
+
+  @Override
+  public Context w() {
+    // Before attach there is no base context and no wrapper, so null is returned instead of
+    // wrapping null.
+    if (super.w() == null && contextWrapper == null) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public ViewModelProvider.Factory x() {
+    // The default factory is passed through a_2.a together with this fragment, so view models come
+    // from that wrapped factory.
+    return a_2.a(
+        this, super.x());
+  }
+}

@@ -1,0 +1,263 @@
+package com.calsavel.jada.ui.fragments;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentKt;
+
+import com.calsavel.jada.models.word.Entry;
+import com.calsavel.jada.models.word.LexicalEntry;
+import com.calsavel.jada.models.word.Result;
+import com.calsavel.jada.models.word.Sense;
+import com.calsavel.jada.models.word.Word;
+
+import databinding.DefinitionBinding;
+import databinding.EntryBinding;
+import databinding.FragmentDefinitionsBinding;
+import databinding.LexicalEntryBinding;
+import databinding.ResultBinding;
+import databinding.SenseBinding;
+
+import java.util.Iterator;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+public final class DefinitionsFragment extends HiltFragment {
+
+    private FragmentDefinitionsBinding binding;
+
+    private final NavArgsLazy navArgsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(
+            DefinitionsFragmentArgs.class), new FragmentArgumentsProvider(this));
+
+    private final kotlin.Lazy viewModelLazy;
+
+    private NavController navController;
+
+    private final DefinitionsFragmentArgs getNavArgs() {
+        return (DefinitionsFragmentArgs) this.navArgsLazy.getValue();
+    }
+
+    private final DefinitionsViewModel getViewModel() {
+        return (DefinitionsViewModel) this.viewModelLazy.getValue();
+    }
+
+    private static void onNavigationClick(DefinitionsFragment fragment, View it) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        NavController controller = fragment.navController;
+        if (controller == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
+            controller = null;
+        }
+        controller.navigateUp();
+    }
+
+    private static void onUiStateChanged(DefinitionsFragment fragment,
+                                         DefinitionsViewModel.UiState uiState) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNull(uiState);
+        if (uiState instanceof DefinitionsViewModel.UiState.Success) {
+            fragment.showResults((DefinitionsViewModel.UiState.Success) uiState);
+        } else if (uiState instanceof DefinitionsViewModel.UiState.Error) {
+            fragment.showError((DefinitionsViewModel.UiState.Error) uiState);
+        }
+    }
+
+    private final void showError(DefinitionsViewModel.UiState.Error uiState) {
+        FragmentDefinitionsBinding loadingBinding = this.binding;
+        if (loadingBinding != null) {
+            loadingBinding.loadingView.setVisibility(View.GONE);
+            FragmentDefinitionsBinding messageBinding = this.binding;
+            if (messageBinding != null) {
+                messageBinding.messageText.setVisibility(View.VISIBLE);
+                switch (uiState.getErrorType()) {
+                    case NoMatch: {
+                        FragmentDefinitionsBinding textBinding = this.binding;
+                        int messageId = com.calsavel.jada.R.string.no_match;
+                        if (textBinding != null) {
+                            textBinding.messageText.setText(getString(messageId));
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        }
+                        break;
+                    }
+                    case CallFailed: {
+                        FragmentDefinitionsBinding textBinding = this.binding;
+                        int messageId = com.calsavel.jada.R.string.call_failed;
+                        if (textBinding != null) {
+                            textBinding.messageText.setText(getString(messageId));
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        }
+                        break;
+                    }
+                    default:
+                        break;
+                }
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+            }
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        }
+    }
+
+    private final void showResults(DefinitionsViewModel.UiState.Success uiState) {
+        Word word = uiState.getWord();
+
+        FragmentDefinitionsBinding messageBinding = this.binding;
+        if (messageBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            messageBinding = null;
+        }
+        messageBinding.messageText.setVisibility(View.GONE);
+        FragmentDefinitionsBinding loadingBinding = this.binding;
+        if (loadingBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            loadingBinding = null;
+        }
+        loadingBinding.loadingView.setVisibility(View.GONE);
+
+        FragmentDefinitionsBinding containerBinding;
+
+        Iterator resultIterator = word.getResults().iterator();
+
+        while (resultIterator.hasNext()) {
+            Object resultElement = resultIterator.next();
+            Result result = (Result) resultElement;
+
+            ResultBinding resultBinding = ResultBinding.inflate(getLayoutInflater());
+            Intrinsics.checkNotNullExpressionValue(resultBinding, "inflate(layoutInflater)");
+
+            resultBinding.wordText.setText(result.getWord());
+
+            Iterable lexicalEntries = result.getLexicalEntries();
+            Iterator lexicalEntryIterator = lexicalEntries.iterator();
+
+            while (lexicalEntryIterator.hasNext()) {
+                Object lexicalEntryElement = lexicalEntryIterator.next();
+                LexicalEntry lexicalEntry = (LexicalEntry) lexicalEntryElement;
+
+                LexicalEntryBinding lexicalEntryBinding = LexicalEntryBinding.inflate(getLayoutInflater());
+                Intrinsics.checkNotNullExpressionValue(lexicalEntryBinding, "inflate(layoutInflater)");
+
+                lexicalEntryBinding.lexicalCategoryText.setText(lexicalEntry.getLexicalCategory().getText());
+
+                Iterable entries = lexicalEntry.getEntries();
+
+                Iterator entryIterator = entries.iterator();
+                int entryNumber = 0;
+
+                while (entryIterator.hasNext()) {
+                    Object entryElement = entryIterator.next();
+                    ++entryNumber;
+
+                    Entry entry = (Entry) entryElement;
+
+                    EntryBinding entryBinding = EntryBinding.inflate(getLayoutInflater());
+
+                    Intrinsics.checkNotNullExpressionValue(entryBinding,
+                                                           "inflate(layoutInflater)"
+                    );
+
+                    entryBinding.numberText.setText(String.valueOf(entryNumber) + ":");
+
+                    Iterable senses = entry.getSenses();
+                    int senseIndex = 0;
+
+                    for (Iterator senseIterator = senses.iterator(); senseIterator.hasNext(); senseIndex++) {
+                        Object senseElement = senseIterator.next();
+
+                        Sense sense = (Sense) senseElement;
+                        SenseBinding senseBinding = SenseBinding.inflate(getLayoutInflater());
+
+                        Intrinsics.checkNotNullExpressionValue(senseBinding, "inflate(layoutInflater)");
+
+                        TextView letterText = senseBinding.letterText;
+
+                        StringBuilder builder = (new StringBuilder());
+                        // Senses are labelled a), b), c), ...
+                        int code = senseIndex + 97;
+                        char letter;
+                        if (code < t2.a_2.a('\u0000') || code > t2.a_2.a('\uffff')) {
+                            String message = "Invalid Char code: " + code;
+
+                            throw new IllegalArgumentException(message);
+                        }
+
+                        letter = (char) code;
+                        letterText.setText(builder.append(letter).append(')').toString());
+
+                        Iterable definitions = sense.getDefinitions();
+
+                        Iterator definitionIterator = definitions.iterator();
+
+                        while (definitionIterator.hasNext()) {
+                            Object definitionElement = definitionIterator.next();
+                            String definition = (String) definitionElement;
+                            DefinitionBinding definitionBinding = DefinitionBinding.inflate(
+                                    getLayoutInflater());
+                            Intrinsics.checkNotNullExpressionValue(definitionBinding,
+                                                                   "inflate(layoutInflater)"
+                            );
+                            definitionBinding.definitionText.setText(definition);
+                            senseBinding.definitionsContainer.addView(definitionBinding.getRoot());
+                        }
+
+                        entryBinding.sensesContainer.addView(senseBinding.getRoot());
+                    }
+
+                    lexicalEntryBinding.entriesContainer.addView(entryBinding.getRoot());
+                }
+
+                resultBinding.lexicalEntriesContainer.addView(lexicalEntryBinding.getRoot());
+            }
+
+            containerBinding = this.binding;
+            if (containerBinding != null) {
+                containerBinding.resultsContainer.addView(resultBinding.getRoot());
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                containerBinding = null;
+            }
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        this.binding = FragmentDefinitionsBinding.bind(view);
+        this.navController = FragmentKt.findNavController(this);
+        FragmentDefinitionsBinding viewBinding = this.binding;
+        if (viewBinding != null) {
+            viewBinding.toolbar.setNavigationOnClickListener((v) -> {
+                onNavigationClick(this, v);
+            });
+            this.getViewModel().loadDefinitions(this.getNavArgs().getWordId(),
+                                                this.getNavArgs().getLanguageIndex(),
+                                                this.getNavArgs().getLexicalCategoryId()
+            );
+            this.getViewModel().getUiState().observe(this.getViewLifecycleOwner(), (it) -> {
+                onUiStateChanged(this, (DefinitionsViewModel.UiState) it);
+            });
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        }
+    }
+
+    public DefinitionsFragment() {
+        super(com.calsavel.jada.R.layout.fragment_definitions);
+        final OwnerFragmentProvider ownerProducer = new OwnerFragmentProvider(this);
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
+                                                                         Reflection.getOrCreateKotlinClass(
+                                                                                 DefinitionsViewModel.class),
+                                                                         new ViewModelStoreProvider(ownerProducer),
+                                                                         (Function0) null
+        );
+    }
+}

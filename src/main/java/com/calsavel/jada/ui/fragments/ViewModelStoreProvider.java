@@ -1,0 +1,26 @@
+package com.calsavel.jada.ui.fragments;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Resolves the ViewModelStore lazily from the owner producer.
+ */
+public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+    final Function0 ownerProducer;
+
+    public ViewModelStoreProvider(Function0 $ownerProducer) {
+        super(0);
+        this.ownerProducer = $ownerProducer;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        // The produced owner must be a ViewModelStoreOwner or this cast throws ClassCastException.
+        ViewModelStore store = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
+        return store;
+    }
+}
