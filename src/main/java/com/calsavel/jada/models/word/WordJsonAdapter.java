@@ -8,6 +8,7 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 import com.squareup.moshi.internal.Util;
 
+import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
@@ -35,7 +36,7 @@ public final class WordJsonAdapter extends JsonAdapter<Word> {
     }
 
     @Override
-    public Word fromJson(final JsonReader reader) {
+    public Word fromJson(final JsonReader reader) throws IOException {
         String id = null;
         List<Result> results = null;
         String word = null;
@@ -109,7 +110,7 @@ public final class WordJsonAdapter extends JsonAdapter<Word> {
     }
 
     @Override
-    public void toJson(final JsonWriter writer, final Word value_) {
+    public void toJson(final JsonWriter writer, final Word value_) throws IOException {
         // This adapter never writes a JSON null; callers needing that must wrap it with
         // nullSafe().
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,11 +1,13 @@
 package com.calsavel.jada.ui.activities;
 
+import androidx.navigation.ui.AppBarConfiguration;
+
 import kotlin.jvm.functions.Function0;
 
 /**
- * Adapts a Kotlin function returning Boolean to the callback interface a().
+ * Adapts a Kotlin function returning Boolean to the callback interface onNavigateUp().
  */
-public final class BooleanFunctionCallback implements u0.a_2.c_2 {
+public final class BooleanFunctionCallback implements AppBarConfiguration.OnNavigateUpListener {
 
     private final Function0<Boolean> function;
 
@@ -14,7 +16,7 @@ public final class BooleanFunctionCallback implements u0.a_2.c_2 {
     }
 
     @Override
-    public final boolean a() {
+    public final boolean onNavigateUp() {
         // Unboxing throws if the function returns null.
         final Boolean result = this.function.invoke();
         return result;

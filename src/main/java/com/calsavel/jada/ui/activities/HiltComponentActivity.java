@@ -3,6 +3,7 @@ package com.calsavel.jada.ui.activities;
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -12,7 +13,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base of {@link MainActivity} that owns its Hilt component and injects the activity once a
  * context is available.
  */
-public abstract class HiltComponentActivity extends e.b_2 implements GeneratedComponentManager {
+public abstract class HiltComponentActivity extends AppCompatActivity implements GeneratedComponentManager {
   /**
    * Volatile so the unlocked first check in getComponentManager sees a fully published manager.
    */

@@ -5,7 +5,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
-import databinding.ActivityMainBinding
+import app.databinding.ActivityMainBinding
 
 class MainActivity : HiltComponentActivity() {
 
@@ -31,7 +31,7 @@ class MainActivity : HiltComponentActivity() {
         // The nav host is looked up by the id from the inflated binding, before setContentView;
         // this relies on the container being resolvable by that id at this point.
         navHostFragment =
-            supportFragmentManager.findFragmentById(binding.navHostFragmentContainer.id) as NavHostFragment
+            supportFragmentManager.findFragmentById(binding.navHostFragment.id) as NavHostFragment
         navController = navHostFragment.navController
 
         // Top-level destinations come from the graph, so Up is hidden at the start destination,
@@ -39,10 +39,10 @@ class MainActivity : HiltComponentActivity() {
         appBarConfiguration =
             AppBarConfiguration.Builder(navController.graph)
                 .setOpenableLayout(null)
-                .setFallbackOnNavigateUpListener {
+                .setFallbackOnNavigateUpListener(BooleanFunctionCallback {
                     // Up navigation outside the graph is not handled
                     false
-                }.build()
+                }).build()
 
         setContentView(binding.root)
     }

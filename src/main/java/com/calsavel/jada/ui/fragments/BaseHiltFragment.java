@@ -9,16 +9,16 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-
-import o2.a_2;
-
-import q2.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base of MainFragment: wraps the fragment's context and injects the fragment once it is attached.
  */
-public abstract class BaseHiltFragment extends Fragment implements b_2 {
+public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManager<Object> {
   /**
    * Component holder for this fragment, created lazily.
    */
@@ -56,15 +56,15 @@ public abstract class BaseHiltFragment extends Fragment implements b_2 {
   // Lazily wraps the fragment's base context.
   private void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.w(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
   @Override
-  public LayoutInflater E0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.E0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The returned inflater is bound to the wrapped context.
-    return LayoutInflater.from(FragmentComponentManager.c(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -95,27 +95,27 @@ public abstract class BaseHiltFragment extends Fragment implements b_2 {
   protected void inject() {
     if (!injected) {
       injected = true;
-      MainFragmentInjector extractedVariableMustHaveAName = (MainFragmentInjector) e();
-      extractedVariableMustHaveAName.inject((MainFragment) q2.d_2.a(this));
+      MainFragmentInjector extractedVariableMustHaveAName = (MainFragmentInjector) generatedComponent();
+      extractedVariableMustHaveAName.inject((MainFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object e() {
-    return componentManager().e();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public void r0(Activity activity) {
-    super.r0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     // Read before initContextWrapper so a re-attach compares against the wrapper from the first
     // attach.
     ContextWrapper wrapper = contextWrapper;
     // A retained fragment reattached to a new activity would keep a wrapper around the old one, so
     // a different activity fails this check.
-    q2.c_2
-        .c(
-            wrapper == null || FragmentComponentManager.d(wrapper) == activity,
+    Preconditions
+        .checkState(
+            wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                 + " should not be retained.");
     initContextWrapper();
@@ -124,17 +124,17 @@ public abstract class BaseHiltFragment extends Fragment implements b_2 {
   }
 
   @Override
-  public void s0(Context context) {
-    super.s0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initContextWrapper();
     inject();
   }
 
   @Override
-  public Context w() {
+  public Context getContext() {
     // Before attach there is no base context and no wrapper, so null is returned instead of
     // wrapping null.
-    if (super.w() == null && contextWrapper == null) {
+    if (super.getContext() == null && contextWrapper == null) {
       return null;
     }
     initContextWrapper();
@@ -142,10 +142,10 @@ public abstract class BaseHiltFragment extends Fragment implements b_2 {
   }
 
   @Override
-  public ViewModelProvider.Factory x() {
-    // The default factory is passed through a_2.a together with this fragment, so view models come
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // The default factory is passed through getFragmentFactory together with this fragment, so view models come
     // from that wrapped factory.
-    return a_2.a(
-        this, super.x());
+    return DefaultViewModelFactories.getFragmentFactory(
+        this, super.getDefaultViewModelProviderFactory());
   }
 }

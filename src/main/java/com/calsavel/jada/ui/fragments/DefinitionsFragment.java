@@ -15,12 +15,12 @@ import com.calsavel.jada.models.word.Result;
 import com.calsavel.jada.models.word.Sense;
 import com.calsavel.jada.models.word.Word;
 
-import databinding.DefinitionBinding;
-import databinding.EntryBinding;
-import databinding.FragmentDefinitionsBinding;
-import databinding.LexicalEntryBinding;
-import databinding.ResultBinding;
-import databinding.SenseBinding;
+import app.databinding.DefinitionLayoutBinding;
+import app.databinding.EntryLayoutBinding;
+import app.databinding.LexicalEntryLayoutBinding;
+import app.databinding.ResultBinding;
+import app.databinding.ResultsLayoutBinding;
+import app.databinding.SenseLayoutBinding;
 
 import java.util.Iterator;
 
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Reflection;
 
 public final class DefinitionsFragment extends HiltFragment {
 
-    private FragmentDefinitionsBinding binding;
+    private ResultsLayoutBinding binding;
 
     private final NavArgsLazy navArgsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(
             DefinitionsFragmentArgs.class), new FragmentArgumentsProvider(this));
@@ -69,28 +69,28 @@ public final class DefinitionsFragment extends HiltFragment {
     }
 
     private final void showError(DefinitionsViewModel.UiState.Error uiState) {
-        FragmentDefinitionsBinding loadingBinding = this.binding;
+        ResultsLayoutBinding loadingBinding = this.binding;
         if (loadingBinding != null) {
-            loadingBinding.loadingView.setVisibility(View.GONE);
-            FragmentDefinitionsBinding messageBinding = this.binding;
+            loadingBinding.loadingAnim.setVisibility(View.GONE);
+            ResultsLayoutBinding messageBinding = this.binding;
             if (messageBinding != null) {
-                messageBinding.messageText.setVisibility(View.VISIBLE);
+                messageBinding.loadingErrorMessage.setVisibility(View.VISIBLE);
                 switch (uiState.getErrorType()) {
                     case NoMatch: {
-                        FragmentDefinitionsBinding textBinding = this.binding;
+                        ResultsLayoutBinding textBinding = this.binding;
                         int messageId = com.calsavel.jada.R.string.no_match;
                         if (textBinding != null) {
-                            textBinding.messageText.setText(getString(messageId));
+                            textBinding.loadingErrorMessage.setText(getString(messageId));
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         break;
                     }
                     case CallFailed: {
-                        FragmentDefinitionsBinding textBinding = this.binding;
+                        ResultsLayoutBinding textBinding = this.binding;
                         int messageId = com.calsavel.jada.R.string.call_failed;
                         if (textBinding != null) {
-                            textBinding.messageText.setText(getString(messageId));
+                            textBinding.loadingErrorMessage.setText(getString(messageId));
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
@@ -110,20 +110,20 @@ public final class DefinitionsFragment extends HiltFragment {
     private final void showResults(DefinitionsViewModel.UiState.Success uiState) {
         Word word = uiState.getWord();
 
-        FragmentDefinitionsBinding messageBinding = this.binding;
+        ResultsLayoutBinding messageBinding = this.binding;
         if (messageBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             messageBinding = null;
         }
-        messageBinding.messageText.setVisibility(View.GONE);
-        FragmentDefinitionsBinding loadingBinding = this.binding;
+        messageBinding.loadingErrorMessage.setVisibility(View.GONE);
+        ResultsLayoutBinding loadingBinding = this.binding;
         if (loadingBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             loadingBinding = null;
         }
-        loadingBinding.loadingView.setVisibility(View.GONE);
+        loadingBinding.loadingAnim.setVisibility(View.GONE);
 
-        FragmentDefinitionsBinding containerBinding;
+        ResultsLayoutBinding containerBinding;
 
         Iterator resultIterator = word.getResults().iterator();
 
@@ -143,10 +143,10 @@ public final class DefinitionsFragment extends HiltFragment {
                 Object lexicalEntryElement = lexicalEntryIterator.next();
                 LexicalEntry lexicalEntry = (LexicalEntry) lexicalEntryElement;
 
-                LexicalEntryBinding lexicalEntryBinding = LexicalEntryBinding.inflate(getLayoutInflater());
+                LexicalEntryLayoutBinding lexicalEntryBinding = LexicalEntryLayoutBinding.inflate(getLayoutInflater());
                 Intrinsics.checkNotNullExpressionValue(lexicalEntryBinding, "inflate(layoutInflater)");
 
-                lexicalEntryBinding.lexicalCategoryText.setText(lexicalEntry.getLexicalCategory().getText());
+                lexicalEntryBinding.lexicalCategoryTextView.setText(lexicalEntry.getLexicalCategory().getText());
 
                 Iterable entries = lexicalEntry.getEntries();
 
@@ -159,13 +159,13 @@ public final class DefinitionsFragment extends HiltFragment {
 
                     Entry entry = (Entry) entryElement;
 
-                    EntryBinding entryBinding = EntryBinding.inflate(getLayoutInflater());
+                    EntryLayoutBinding entryBinding = EntryLayoutBinding.inflate(getLayoutInflater());
 
                     Intrinsics.checkNotNullExpressionValue(entryBinding,
                                                            "inflate(layoutInflater)"
                     );
 
-                    entryBinding.numberText.setText(String.valueOf(entryNumber) + ":");
+                    entryBinding.entryCountTextView.setText(String.valueOf(entryNumber) + ":");
 
                     Iterable senses = entry.getSenses();
                     int senseIndex = 0;
@@ -174,17 +174,17 @@ public final class DefinitionsFragment extends HiltFragment {
                         Object senseElement = senseIterator.next();
 
                         Sense sense = (Sense) senseElement;
-                        SenseBinding senseBinding = SenseBinding.inflate(getLayoutInflater());
+                        SenseLayoutBinding senseBinding = SenseLayoutBinding.inflate(getLayoutInflater());
 
                         Intrinsics.checkNotNullExpressionValue(senseBinding, "inflate(layoutInflater)");
 
-                        TextView letterText = senseBinding.letterText;
+                        TextView letterText = senseBinding.senseIdTextView;
 
                         StringBuilder builder = (new StringBuilder());
                         // Senses are labelled a), b), c), ...
                         int code = senseIndex + 97;
                         char letter;
-                        if (code < t2.a_2.a('\u0000') || code > t2.a_2.a('\uffff')) {
+                        if (code < (int) Character.MIN_VALUE || code > (int) Character.MAX_VALUE) {
                             String message = "Invalid Char code: " + code;
 
                             throw new IllegalArgumentException(message);
@@ -200,19 +200,19 @@ public final class DefinitionsFragment extends HiltFragment {
                         while (definitionIterator.hasNext()) {
                             Object definitionElement = definitionIterator.next();
                             String definition = (String) definitionElement;
-                            DefinitionBinding definitionBinding = DefinitionBinding.inflate(
+                            DefinitionLayoutBinding definitionBinding = DefinitionLayoutBinding.inflate(
                                     getLayoutInflater());
                             Intrinsics.checkNotNullExpressionValue(definitionBinding,
                                                                    "inflate(layoutInflater)"
                             );
                             definitionBinding.definitionText.setText(definition);
-                            senseBinding.definitionsContainer.addView(definitionBinding.getRoot());
+                            senseBinding.linearLayout.addView(definitionBinding.getRoot());
                         }
 
-                        entryBinding.sensesContainer.addView(senseBinding.getRoot());
+                        entryBinding.linearLayout.addView(senseBinding.getRoot());
                     }
 
-                    lexicalEntryBinding.entriesContainer.addView(entryBinding.getRoot());
+                    lexicalEntryBinding.linearLayout.addView(entryBinding.getRoot());
                 }
 
                 resultBinding.lexicalEntriesContainer.addView(lexicalEntryBinding.getRoot());
@@ -220,7 +220,7 @@ public final class DefinitionsFragment extends HiltFragment {
 
             containerBinding = this.binding;
             if (containerBinding != null) {
-                containerBinding.resultsContainer.addView(resultBinding.getRoot());
+                containerBinding.resultLinearLayout.addView(resultBinding.getRoot());
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 containerBinding = null;
@@ -231,9 +231,9 @@ public final class DefinitionsFragment extends HiltFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.binding = FragmentDefinitionsBinding.bind(view);
+        this.binding = ResultsLayoutBinding.bind(view);
         this.navController = FragmentKt.findNavController(this);
-        FragmentDefinitionsBinding viewBinding = this.binding;
+        ResultsLayoutBinding viewBinding = this.binding;
         if (viewBinding != null) {
             viewBinding.toolbar.setNavigationOnClickListener((v) -> {
                 onNavigationClick(this, v);
@@ -257,6 +257,7 @@ public final class DefinitionsFragment extends HiltFragment {
                                                                          Reflection.getOrCreateKotlinClass(
                                                                                  DefinitionsViewModel.class),
                                                                          new ViewModelStoreProvider(ownerProducer),
+                                                                         () -> getDefaultViewModelCreationExtras(),
                                                                          (Function0) null
         );
     }

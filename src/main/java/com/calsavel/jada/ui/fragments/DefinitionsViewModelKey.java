@@ -1,14 +1,20 @@
 package com.calsavel.jada.ui.fragments;
 
-import s2.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the key for {@link com.calsavel.jada.ui.fragments.DefinitionsViewModel}.
  */
-public final class DefinitionsViewModelKey implements a_2 {
+public final class DefinitionsViewModelKey implements Factory<String> {
 
   public static String key() {
     // The key is computed from the class name string.
-    return r2.d_2.d(DefinitionsViewModelClass.name());
+    return Preconditions.checkNotNullFromProvides(DefinitionsViewModelClass.name());
+  }
+
+  @Override
+  public String get() {
+    return key();
   }
 }

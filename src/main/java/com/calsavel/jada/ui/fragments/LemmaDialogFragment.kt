@@ -1,6 +1,7 @@
 package com.calsavel.jada.ui.fragments
 
 import adapters.LemmasAdapter
+import app.databinding.DialogFragmentLemmaBinding
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -14,14 +15,13 @@ import com.calsavel.jada.models.Ids
 import com.calsavel.jada.models.RecentQuery
 import com.calsavel.jada.models.lemma.InflectionOf
 import com.calsavel.jada.models.lemma.LexicalEntry
-import databinding.LemmaDialogBinding
 import decorations.MarginItemDecoration
 
 class LemmaDialogFragment : HiltBottomSheetDialogFragment(),
     LemmasAdapter.OnItemClickListener {
 
     private lateinit var lemmasAdapter: LemmasAdapter
-    private lateinit var binding: LemmaDialogBinding
+    private lateinit var binding: DialogFragmentLemmaBinding
     private val lemmaViewModel by viewModels<LemmaViewModel>()
     private val navArgs: LemmaDialogFragmentArgs by navArgs()
 
@@ -30,7 +30,7 @@ class LemmaDialogFragment : HiltBottomSheetDialogFragment(),
      * itself.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = LemmaDialogBinding.inflate(
+        binding = DialogFragmentLemmaBinding.inflate(
             layoutInflater,
             container,
             false
@@ -91,13 +91,13 @@ class LemmaDialogFragment : HiltBottomSheetDialogFragment(),
     }
 
     private fun showCallFailed() {
-        binding.progressBar.visibility = View.GONE
-        binding.statusTextView.text = getString(R.string.call_failed)
+        binding.loadingAnim.visibility = View.GONE
+        binding.loadingErrorMessage.text = getString(R.string.call_failed)
     }
 
     private fun showNoMatch() {
-        binding.progressBar.visibility = View.GONE
-        binding.statusTextView.text = getString(R.string.no_match)
+        binding.loadingAnim.visibility = View.GONE
+        binding.loadingErrorMessage.text = getString(R.string.no_match)
     }
 
     /**
@@ -106,8 +106,8 @@ class LemmaDialogFragment : HiltBottomSheetDialogFragment(),
      */
     private fun showLemmas(state: LemmaViewModel.UiState.Success) {
         lemmasAdapter.submitList(state.lemmas)
-        binding.progressBar.visibility = View.GONE
-        binding.statusTextView.visibility = View.GONE
+        binding.loadingAnim.visibility = View.GONE
+        binding.loadingErrorMessage.visibility = View.GONE
     }
 
     /**
@@ -124,7 +124,7 @@ class LemmaDialogFragment : HiltBottomSheetDialogFragment(),
             currentItem.lexicalCategory.text
         )
         Log.e("TAG", "onItemClick: " + recentQuery.ids )
-        findNavController().navigate(LemmaListDialogFragmentDirections.actions(
+        findNavController().navigate(LemmaListDialogFragmentDirections.actions.actionToResultFragment(
             recentQuery.ids.wordId,
             recentQuery.languageIndex,
             recentQuery.ids.lexicalCategoryId

@@ -2,6 +2,9 @@ package com.calsavel.jada.ui.fragments;
 
 import android.os.Bundle;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Arguments read by LemmaDialogFragment; the bundle keys must match those written by
  * MainFragmentDirections.
@@ -15,7 +18,7 @@ public final class LemmaDialogFragmentArgs implements androidx.navigation.NavArg
     private final int languageIndex;
 
     public LemmaDialogFragmentArgs(String queryWord, int languageIndex) {
-        f3.h_2.e(queryWord, "queryWord");
+        Intrinsics.checkNotNullParameter(queryWord, "queryWord");
         this.queryWord = queryWord;
         this.languageIndex = languageIndex;
     }
@@ -36,7 +39,7 @@ public final class LemmaDialogFragmentArgs implements androidx.navigation.NavArg
         if (this == other) return true;
         if (!(other instanceof LemmaDialogFragmentArgs)) return false;
         LemmaDialogFragmentArgs that = (LemmaDialogFragmentArgs)other;
-        if (!f3.h_2.a(this.queryWord, that.queryWord)) return false;
+        if (!Intrinsics.areEqual(this.queryWord, that.queryWord)) return false;
         return this.languageIndex == that.languageIndex;
     }
 
@@ -52,12 +55,12 @@ public final class LemmaDialogFragmentArgs implements androidx.navigation.NavArg
     public static final class Companion {
         private Companion() {}
 
-        public Companion(f3.f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public final LemmaDialogFragmentArgs fromBundle(Bundle bundle) {
-            f3.h_2.e(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // Set before reading so values in the bundle resolve with this app's class loader.
             bundle.setClassLoader(LemmaDialogFragmentArgs.class.getClassLoader());
             if (!bundle.containsKey("query_word")) throw new IllegalArgumentException("Required argument \"query_word\" is missing and does not have an android:defaultValue");

@@ -2,6 +2,9 @@ package com.calsavel.jada.ui.fragments;
 
 import android.os.Bundle;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.navigation.NavDirections;
 
 import com.calsavel.jada.R;
@@ -14,8 +17,8 @@ public final class LemmaListDialogFragmentDirections {
 
     private static final class ActionLemmaListDialogFragmentToResultFragment  implements NavDirections {
         public ActionLemmaListDialogFragmentToResultFragment(String wordId, int languageIndex, String lexicalCategoryId) {
-            f3.h_2.e(wordId, "wordId");
-            f3.h_2.e(lexicalCategoryId, "lexicalCategoryId");
+            Intrinsics.checkNotNullParameter(wordId, "wordId");
+            Intrinsics.checkNotNullParameter(lexicalCategoryId, "lexicalCategoryId");
             this.wordId = wordId;
             this.languageIndex = languageIndex;
             this.lexicalCategoryId = lexicalCategoryId;
@@ -24,13 +27,13 @@ public final class LemmaListDialogFragmentDirections {
         /**
          * The navigation action id this direction resolves to.
          */
-        public int a() { return R.id.action_lemmaListDialogFragment_to_result_fragment; }
+        public int getActionId() { return R.id.action_lemmaListDialogFragment_to_result_fragment; }
 
         /**
          * Keys here are camelCase, unlike the snake_case keys of the lemma dialog arguments; the
          * result screen must read these same names.
          */
-        public Bundle b() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putString("wordId", this.wordId);
             bundle.putInt("languageIndex", this.languageIndex);
@@ -42,9 +45,9 @@ public final class LemmaListDialogFragmentDirections {
             if (this == other) return true;
             if (!(other instanceof ActionLemmaListDialogFragmentToResultFragment)) return false;
             ActionLemmaListDialogFragmentToResultFragment that = (ActionLemmaListDialogFragmentToResultFragment)other;
-            if (!f3.h_2.a(this.wordId, that.wordId)) return false;
+            if (!Intrinsics.areEqual(this.wordId, that.wordId)) return false;
             if (this.languageIndex != that.languageIndex) return false;
-            if (!f3.h_2.a(this.lexicalCategoryId, that.lexicalCategoryId)) return false;
+            if (!Intrinsics.areEqual(this.lexicalCategoryId, that.lexicalCategoryId)) return false;
             return true;
         }
 
@@ -68,7 +71,7 @@ public final class LemmaListDialogFragmentDirections {
     public static final class ActionFactory {
         private ActionFactory() {}
 
-        public ActionFactory(f3.f_2 marker) {
+        public ActionFactory(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -76,8 +79,8 @@ public final class LemmaListDialogFragmentDirections {
          * Both strings are checked for null here and again in the constructor.
          */
         public final  NavDirections actionToResultFragment(String wordId, int languageIndex, String lexicalCategoryId) {
-            f3.h_2.e(wordId, "wordId");
-            f3.h_2.e(lexicalCategoryId, "lexicalCategoryId");
+            Intrinsics.checkNotNullParameter(wordId, "wordId");
+            Intrinsics.checkNotNullParameter(lexicalCategoryId, "lexicalCategoryId");
             return new ActionLemmaListDialogFragmentToResultFragment(wordId, languageIndex, lexicalCategoryId);
         }
     }

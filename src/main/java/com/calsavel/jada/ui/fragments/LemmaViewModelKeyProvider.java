@@ -1,8 +1,9 @@
 package com.calsavel.jada.ui.fragments;
 
-import s2.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class LemmaViewModelKeyProvider implements a_2 {
+public final class LemmaViewModelKeyProvider implements Factory<String> {
 
     /**
      * Returns the view model key of LemmaViewModel.
@@ -10,6 +11,11 @@ public final class LemmaViewModelKeyProvider implements a_2 {
     public static String getKey() {
         // The key is derived from the class name, so renaming LemmaViewModel needs this string
         // changed too.
-        return r2.d_2.d(LemmaViewModelKey.getClassName());
+        return Preconditions.checkNotNullFromProvides(LemmaViewModelKey.getClassName());
+    }
+
+    @Override
+    public String get() {
+        return getKey();
     }
 }

@@ -2,6 +2,9 @@ package com.calsavel.jada.ui.fragments;
 
 import android.os.Bundle;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.navigation.NavDirections;
 
 import com.calsavel.jada.R;
@@ -15,8 +18,8 @@ public final class MainFragmentDirections {
 
     private static final class ActionMainFragmentToResultFragment implements NavDirections {
         public ActionMainFragmentToResultFragment(String wordId, int languageIndex, String lexicalCategoryId) {
-            f3.h_2.e(wordId, "wordId");
-            f3.h_2.e(lexicalCategoryId, "lexicalCategoryId");
+            Intrinsics.checkNotNullParameter(wordId, "wordId");
+            Intrinsics.checkNotNullParameter(lexicalCategoryId, "lexicalCategoryId");
             this.wordId = wordId;
             this.languageIndex = languageIndex;
             this.lexicalCategoryId = lexicalCategoryId;
@@ -25,13 +28,13 @@ public final class MainFragmentDirections {
         /**
          * The action id must exist in the navigation graph reachable from MainFragment.
          */
-        public int a() { return R.id.action_main_fragment_to_result_fragment; }
+        public int getActionId() { return R.id.action_main_fragment_to_result_fragment; }
 
         /**
          * Same three keys as the lemma list action, so the result screen sees one argument layout
          * from either origin.
          */
-        public Bundle b() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putString("wordId", this.wordId);
             bundle.putInt("languageIndex", this.languageIndex);
@@ -43,9 +46,9 @@ public final class MainFragmentDirections {
             if (this == other) return true;
             if (!(other instanceof ActionMainFragmentToResultFragment)) return false;
             ActionMainFragmentToResultFragment that = (ActionMainFragmentToResultFragment)other;
-            if (!f3.h_2.a(this.wordId, that.wordId)) return false;
+            if (!Intrinsics.areEqual(this.wordId, that.wordId)) return false;
             if (this.languageIndex != that.languageIndex) return false;
-            if (!f3.h_2.a(this.lexicalCategoryId, that.lexicalCategoryId)) return false;
+            if (!Intrinsics.areEqual(this.lexicalCategoryId, that.lexicalCategoryId)) return false;
             return true;
         }
 
@@ -71,18 +74,18 @@ public final class MainFragmentDirections {
      */
     private static final class ActionMainFragmentToLemmaListDialogFragment  implements NavDirections {
         public ActionMainFragmentToLemmaListDialogFragment(String queryWord, int languageIndex) {
-            f3.h_2.e(queryWord, "queryWord");
+            Intrinsics.checkNotNullParameter(queryWord, "queryWord");
             this.queryWord = queryWord;
             this.languageIndex = languageIndex;
         }
 
-        public int a() { return R.id.action_main_fragment_to_lemma_list_dialog_fragment; }
+        public int getActionId() { return R.id.action_main_fragment_to_lemma_list_dialog_fragment; }
 
         /**
          * Writes "query_word" and "language_index", the exact keys LemmaDialogFragmentArgs
          * requires; renaming either makes fromBundle throw.
          */
-        public Bundle b() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putString("query_word", this.queryWord);
             bundle.putInt("language_index", this.languageIndex);
@@ -93,7 +96,7 @@ public final class MainFragmentDirections {
             if (this == other) return true;
             if (!(other instanceof ActionMainFragmentToLemmaListDialogFragment)) return false;
             ActionMainFragmentToLemmaListDialogFragment that = (ActionMainFragmentToLemmaListDialogFragment)other;
-            if (!f3.h_2.a(this.queryWord, that.queryWord)) return false;
+            if (!Intrinsics.areEqual(this.queryWord, that.queryWord)) return false;
             if (this.languageIndex != that.languageIndex) return false;
             return true;
         }
@@ -115,7 +118,7 @@ public final class MainFragmentDirections {
     public static final class ActionFactory {
         private ActionFactory() {}
 
-        public ActionFactory(f3.f_2 marker) {
+        public ActionFactory(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -123,13 +126,13 @@ public final class MainFragmentDirections {
          * The query word must be non-null; the language index is passed unchecked.
          */
         public final  NavDirections actionToLemmaListDialogFragment(String queryWord, int languageIndex) {
-            f3.h_2.e(queryWord, "queryWord");
+            Intrinsics.checkNotNullParameter(queryWord, "queryWord");
             return new ActionMainFragmentToLemmaListDialogFragment(queryWord, languageIndex);
         }
 
         public final  NavDirections actionToResultFragment(String wordId, int languageIndex, String lexicalCategoryId) {
-            f3.h_2.e(wordId, "wordId");
-            f3.h_2.e(lexicalCategoryId, "lexicalCategoryId");
+            Intrinsics.checkNotNullParameter(wordId, "wordId");
+            Intrinsics.checkNotNullParameter(lexicalCategoryId, "lexicalCategoryId");
             return new ActionMainFragmentToResultFragment(wordId, languageIndex, lexicalCategoryId);
         }
     }

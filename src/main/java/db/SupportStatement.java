@@ -1,0 +1,10 @@
+package db;
+
+/**
+ * A compiled statement that is executed after its binds.
+ */
+public interface SupportStatement extends SupportProgram {
+    long executeInsert();
+
+    int executeUpdateDelete();
+}
