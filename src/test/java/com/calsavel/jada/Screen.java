@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,6 +21,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import dictionary.DictionaryServer;
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -43,6 +45,25 @@ public final class Screen {
         DictionaryServer server = new DictionaryServer(0);
         System.setProperty(AppModule.BASE_URL_PROPERTY, server.baseUrl());
         return server;
+    }
+
+    /**
+     * A class rule: the stand-in server runs while the class's tests do.
+     */
+    public static ExternalResource server() {
+        return new ExternalResource() {
+            private DictionaryServer server;
+
+            @Override
+            protected void before() throws IOException {
+                server = startServer();
+            }
+
+            @Override
+            protected void after() {
+                server.close();
+            }
+        };
     }
 
     public static Screen launch() {
@@ -109,6 +130,15 @@ public final class Screen {
         return texts;
     }
 
+    /**
+     * The texts from the first one given up to the next one given, or to the end.
+     */
+    public List<String> textsFrom(String first, String next) {
+        List<String> texts = texts();
+        texts = texts.subList(texts.indexOf(first), texts.size());
+        return texts.contains(next) ? texts.subList(0, texts.indexOf(next)) : texts;
+    }
+
     public boolean shows(String text) {
         return texts().contains(text);
     }
@@ -130,10 +160,15 @@ public final class Screen {
     public void tap(String name, int n) {
         for (View view : views()) {
             if (names(view, name) && --n == 0) {
-                while (!view.isClickable()) {
+                while (!view.isClickable() && !(view.getParent() instanceof AdapterView)) {
                     view = (View) view.getParent();
                 }
-                view.performClick();
+                if (view.getParent() instanceof AdapterView) {
+                    AdapterView<?> list = (AdapterView<?>) view.getParent();
+                    list.performItemClick(view, list.getPositionForView(view), View.NO_ID);
+                } else {
+                    view.performClick();
+                }
                 idle();
                 return;
             }

@@ -41,23 +41,30 @@ public final class Start {
             show(screen);
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
             for (String line; (line = in.readLine()) != null; ) {
-                String[] words = line.trim().split(" ");
-                if (words[0].equals("type")) {
-                    screen.type(line.trim().substring("type ".length()));
-                } else if (words[0].equals("tap")) {
-                    int n = words.length > 2 && words[words.length - 1].matches("\\d+")
-                            ? Integer.parseInt(words[words.length - 1]) : 0;
-                    String name = line.trim().substring("tap ".length());
-                    screen.tap(n > 0 ? name.substring(0, name.lastIndexOf(' ')) : name, Math.max(n, 1));
-                } else if (words[0].equals("back")) {
-                    screen.back();
-                } else if (!line.isBlank()) {
-                    System.out.println("? type WORD | tap NAME [N] | back");
-                    continue;
+                System.out.println("> " + line);
+                try {
+                    run(screen, line.trim());
+                } catch (AssertionError e) {
+                    System.out.println("! " + e.getMessage());
                 }
-                System.out.println("> " + line.trim());
                 show(screen);
             }
+        }
+    }
+
+    private static void run(Screen screen, String command) {
+        String[] words = command.split(" ");
+        if (words[0].equals("type")) {
+            screen.type(command.substring("type ".length()));
+        } else if (words[0].equals("tap")) {
+            String name = command.substring("tap ".length());
+            boolean numbered = words.length > 2 && words[words.length - 1].matches("\\d+");
+            screen.tap(numbered ? name.substring(0, name.lastIndexOf(' ')) : name,
+                    numbered ? Integer.parseInt(words[words.length - 1]) : 1);
+        } else if (words[0].equals("back")) {
+            screen.back();
+        } else {
+            System.out.println("? type WORD | tap NAME [N] | back");
         }
     }
 
