@@ -143,8 +143,8 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // The default factory is passed through getFragmentFactory together with this fragment, so view models come
-    // from that wrapped factory.
+    // The default factory is passed through getFragmentFactory together with this fragment, so
+    // view models come from that wrapped factory.
     return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
