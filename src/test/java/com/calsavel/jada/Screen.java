@@ -11,6 +11,9 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
 import com.calsavel.jada.di.AppModule;
 import com.calsavel.jada.ui.activities.MainActivity;
 
@@ -226,6 +229,21 @@ public final class Screen {
         if (!condition.getAsBoolean()) {
             throw new AssertionError("Not shown in time; the screen shows " + texts());
         }
+    }
+
+    /**
+     * The LiveData's first value, observed while the main thread's work runs and other threads
+     * (the network, the database) do theirs; null after about five seconds.
+     */
+    public static <T> T await(LiveData<T> data) throws InterruptedException {
+        Observer<T> observer = value -> { };
+        data.observeForever(observer);
+        for (int i = 0; i < 500 && data.getValue() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        data.removeObserver(observer);
+        return data.getValue();
     }
 
     public void waitUntilShown(String text) {

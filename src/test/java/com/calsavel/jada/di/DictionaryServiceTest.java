@@ -1,12 +1,8 @@
 package com.calsavel.jada.di;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
-
-import androidx.lifecycle.LiveData;
 
 import com.calsavel.jada.Screen;
 import com.calsavel.jada.models.lemma.LexicalEntry;
@@ -42,28 +38,20 @@ public class DictionaryServiceTest {
         server.close();
     }
 
-    private static <T> T await(LiveData<T> state) throws InterruptedException {
-        for (int i = 0; i < 500 && state.getValue() == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return state.getValue();
-    }
-
     private static LemmaViewModel.UiState lemmas(String word, int languageIndex) throws InterruptedException {
         Context context = RuntimeEnvironment.getApplication();
         LemmaViewModel viewModel = (LemmaViewModel) AppModule.ViewModelModule.provideLemmaViewModel(context,
                 AppModule.provideDictionaryService(),
                 AppModule.provideRecentQueryDao(AppModule.provideDictionaryDatabase(context)));
         viewModel.getLemmas(word, languageIndex);
-        return await(viewModel.getUiState());
+        return Screen.await(viewModel.getUiState());
     }
 
     private static DefinitionsViewModel.UiState entries(String wordId, String category) throws InterruptedException {
         DefinitionsViewModel viewModel = (DefinitionsViewModel) AppModule.ViewModelModule.provideDefinitionsViewModel(
                 RuntimeEnvironment.getApplication(), AppModule.provideDictionaryService());
         viewModel.loadDefinitions(wordId, 0, category);
-        return await(viewModel.getUiState());
+        return Screen.await(viewModel.getUiState());
     }
 
     @Test

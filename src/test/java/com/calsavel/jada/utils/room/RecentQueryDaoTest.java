@@ -1,14 +1,10 @@
 package com.calsavel.jada.utils.room;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Observer;
 import androidx.room.Room;
 
+import com.calsavel.jada.Screen;
 import com.calsavel.jada.models.Ids;
 import com.calsavel.jada.models.RecentQuery;
 
@@ -37,15 +33,7 @@ public class RecentQueryDaoTest {
      * The rows as getAll() gives them, newest first: word, language index, time.
      */
     private static List<String> all(RecentQueryDao dao) throws InterruptedException {
-        LiveData<List<RecentQuery>> all = dao.getAll();
-        Observer<List<RecentQuery>> observer = rows -> { };
-        all.observeForever(observer);
-        for (int i = 0; i < 500 && all.getValue() == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        all.removeObserver(observer);
-        return all.getValue().stream()
+        return Screen.await(dao.getAll()).stream()
                 .map(row -> row.getIds().getWordId() + "/" + row.getIds().getLexicalCategoryId() + " "
                         + row.getWord() + " " + row.getLanguageIndex() + " " + row.getTimeDate())
                 .collect(Collectors.toList());
