@@ -55,9 +55,9 @@ public final class Start {
     private static void run(Screen screen, String command) {
         String[] words = command.split(" ");
         if (words[0].equals("type")) {
-            screen.type(command.substring("type ".length()));
+            screen.type(command.substring(Math.min("type ".length(), command.length())));
         } else if (words[0].equals("tap")) {
-            String name = command.substring("tap ".length());
+            String name = command.substring(Math.min("tap ".length(), command.length()));
             boolean numbered = words.length > 2 && words[words.length - 1].matches("\\d+");
             screen.tap(numbered ? name.substring(0, name.lastIndexOf(' ')) : name,
                     numbered ? Integer.parseInt(words[words.length - 1]) : 1);
