@@ -54,12 +54,13 @@ public final class Start {
 
     private static void run(Screen screen, String command) {
         String[] words = command.split(" ");
+        // What follows the command word and its space; empty for a bare command.
+        String argument = command.substring(Math.min(words[0].length() + 1, command.length()));
         if (words[0].equals("type")) {
-            screen.type(command.substring(Math.min("type ".length(), command.length())));
+            screen.type(argument);
         } else if (words[0].equals("tap")) {
-            String name = command.substring(Math.min("tap ".length(), command.length()));
             boolean numbered = words.length > 2 && words[words.length - 1].matches("\\d+");
-            screen.tap(numbered ? name.substring(0, name.lastIndexOf(' ')) : name,
+            screen.tap(numbered ? argument.substring(0, argument.lastIndexOf(' ')) : argument,
                     numbered ? Integer.parseInt(words[words.length - 1]) : 1);
         } else if (words[0].equals("back")) {
             screen.back();
