@@ -57,7 +57,7 @@ public class RecentQueriesTest {
         assertEquals(List.of("run", "Verb", "English", "<time>"), recent(screen));
 
         screen.tap("Clear all");
-        screen.waitUntilShown("No recent searches");
+        screen.waitFor(() -> !screen.shows("run"));
         assertEquals(List.of("No recent searches"), recent(screen));
     }
 }
