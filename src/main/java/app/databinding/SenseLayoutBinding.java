@@ -48,7 +48,7 @@ public final class SenseLayoutBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the layout root is returned. If attachToParent is true and parent is
     // null, addView throws.
-    View root = inflater.inflate(R.layout.sense_layout_binding, parent, false);
+    View root = inflater.inflate(R.layout.sense_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -83,6 +83,15 @@ public final class Screen {
     }
 
     /**
+     * The newest fragment the navigation host holds: the shown screen, or the dialog over it.
+     */
+    public androidx.fragment.app.Fragment topFragment() {
+        List<androidx.fragment.app.Fragment> fragments = activity().getSupportFragmentManager()
+                .findFragmentById(com.calsavel.jada.R.id.main_navhost).getChildFragmentManager().getFragments();
+        return fragments.get(fragments.size() - 1);
+    }
+
+    /**
      * The windows' root views, the dialogs over the activity first.
      */
     public List<View> roots() {

@@ -132,9 +132,8 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
 
   @Override
   public Context getContext() {
-    // Before attach there is no base context and no wrapper, so null is returned instead of
-    // wrapping null.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Detached, there is no base context, so null is returned instead of a stale wrapper.
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();

@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFragment
     implements GeneratedComponentManager {
   /**
-   * Created once on first attach and reused, so getContext keeps returning the same wrapper.
+   * Created once on first attach and reused, so getContext returns the same wrapper while attached.
    */
   private ContextWrapper contextWrapper;
   /**
@@ -107,8 +107,8 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
 
   @Override
   public Context getContext() {
-    // Returns null only before the first attach; after that the stored wrapper is returned.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Returns null while detached, so a destroyed activity's wrapper is not handed out.
+    if (super.getContext() == null) {
       return null;
     } else {
       ensureContextWrapper();

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class HiltFragment extends Fragment implements GeneratedComponentManager {
   /**
-   * Created once on first attach and reused, so getContext keeps returning the same wrapper.
+   * Created once on first attach and reused, so getContext returns the same wrapper while attached.
    */
   private ContextWrapper contextWrapper;
   /**
@@ -111,9 +111,8 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
 
   @Override
   public Context getContext() {
-    // Returns null only while detached and never wrapped; once a wrapper exists it is returned
-    // even after detach.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Returns null while detached; the wrapper is returned only while attached.
+    if (super.getContext() == null) {
       return null;
     } else {
       ensureContextWrapper();

@@ -1,6 +1,7 @@
 package com.calsavel.jada.ui.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.calsavel.jada.Screen;
@@ -21,5 +22,9 @@ public class MainActivityTest {
         assertTrue(screen.texts().containsAll(java.util.Arrays.asList("Dictionary", "English", "Recent searches")));
         assertEquals(1, screen.views().stream()
                 .filter(view -> view instanceof androidx.appcompat.widget.SearchView).count());
+
+        androidx.fragment.app.Fragment search = screen.topFragment();
+        screen.controller.pause().stop().destroy();
+        assertNull(search.getContext());
     }
 }

@@ -2,7 +2,9 @@ package com.calsavel.jada.ui.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
+import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
 
 import com.calsavel.jada.R;
@@ -32,10 +34,12 @@ public class DefinitionsTest {
         assertEquals(List.of("Definitions", "run", "Verb",
                 "1:", "a)", "move quickly on foot, faster than walking", "b)", "flow, as water does",
                 "2:", "a)", "be in charge of a business or a plan"), screen.texts());
+        Fragment definitions = screen.topFragment();
 
         screen.tap("Back");
         screen.waitUntilShown("Recent searches");
         assertFalse(screen.shows("Definitions"));
+        assertNull(definitions.getContext());
     }
 
     @Test

@@ -2,6 +2,9 @@ package com.calsavel.jada.ui.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import androidx.fragment.app.Fragment;
 
 import com.calsavel.jada.Screen;
 
@@ -25,10 +28,12 @@ public class SearchTest {
         screen.type("saw");
         screen.waitUntilShown("Noun");
         assertEquals(List.of("Lemmas", "see", "Verb", "saw", "Noun", "saw", "Verb"), screen.textsFrom("Lemmas", "Dictionary"));
+        Fragment lemmas = screen.topFragment();
 
         screen.tap("Back");
         screen.waitFor(() -> !screen.shows("Lemmas"));
         assertEquals("Dictionary", screen.texts().get(0));
+        assertNull(lemmas.getContext());
     }
 
     @Test
