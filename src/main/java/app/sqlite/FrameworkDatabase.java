@@ -53,12 +53,12 @@ class FrameworkDatabase implements SupportDatabase {
                             SQLiteDatabase db,
                             SQLiteCursorDriver masterQuery,
                             String editTable,
-                            SQLiteQuery query1) {
+                            SQLiteQuery sqLiteQuery) {
                         // Arguments are bound here on the SQLiteQuery, before the returned cursor
                         // reads any rows. They keep their types instead of being passed as string
                         // selection args.
-                        query.bindTo(new FrameworkProgram(query1));
-                        return new SQLiteCursor(masterQuery, editTable, query1);
+                        query.bindTo(new FrameworkProgram(sqLiteQuery));
+                        return new SQLiteCursor(masterQuery, editTable, sqLiteQuery);
                     }
                 },
                 query.getSql(),
@@ -82,9 +82,9 @@ class FrameworkDatabase implements SupportDatabase {
                             SQLiteDatabase db,
                             SQLiteCursorDriver masterQuery,
                             String editTable,
-                            SQLiteQuery query1) {
-                        query.bindTo(new FrameworkProgram(query1));
-                        return new SQLiteCursor(masterQuery, editTable, query1);
+                            SQLiteQuery sqLiteQuery) {
+                        query.bindTo(new FrameworkProgram(sqLiteQuery));
+                        return new SQLiteCursor(masterQuery, editTable, sqLiteQuery);
                     }
                 },
                 query.getSql(),

@@ -41,10 +41,10 @@ public final class LexicalEntryJsonAdapter extends JsonAdapter<LexicalEntry> {
     this.inflectionOfAdapter = adapter;
     // LexicalCategory uses its own adapter from Moshi, so its required id and text are checked
     // there.
-    JsonAdapter<LexicalCategory> adapter1 = moshi.adapter(LexicalCategory.class, SetsKt.emptySet(),
+    JsonAdapter<LexicalCategory> lexicalCategoryAdapter = moshi.adapter(LexicalCategory.class, SetsKt.emptySet(),
         "lexicalCategory");
-    Intrinsics.checkNotNullExpressionValue(adapter1, "moshi.adapter(LexicalCat…Set(), \"lexicalCategory\")");
-    this.lexicalCategoryAdapter = adapter1;
+    Intrinsics.checkNotNullExpressionValue(lexicalCategoryAdapter, "moshi.adapter(LexicalCat…Set(), \"lexicalCategory\")");
+    this.lexicalCategoryAdapter = lexicalCategoryAdapter;
   }
 
   @Override

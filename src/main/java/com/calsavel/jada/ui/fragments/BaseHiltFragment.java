@@ -95,8 +95,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
   protected void inject() {
     if (!injected) {
       injected = true;
-      MainFragmentInjector extractedVariableMustHaveAName = (MainFragmentInjector) generatedComponent();
-      extractedVariableMustHaveAName.inject((MainFragment) UnsafeCasts.unsafeCast(this));
+      ((MainFragmentInjector) generatedComponent()).inject(UnsafeCasts.<MainFragment>unsafeCast(this));
     }
   }
 

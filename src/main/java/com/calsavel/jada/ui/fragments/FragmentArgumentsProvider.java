@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
 public final class FragmentArgumentsProvider extends Lambda<Bundle> implements Function0<Bundle> {
     final Fragment fragment;
 
-    public FragmentArgumentsProvider(Fragment $fragment) {
+    public FragmentArgumentsProvider(Fragment fragment) {
         super(0);
-        this.fragment = $fragment;
+        this.fragment = fragment;
     }
 
     @Override

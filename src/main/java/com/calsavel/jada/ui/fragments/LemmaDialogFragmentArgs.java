@@ -64,14 +64,14 @@ public final class LemmaDialogFragmentArgs implements androidx.navigation.NavArg
             // Set before reading so values in the bundle resolve with this app's class loader.
             bundle.setClassLoader(LemmaDialogFragmentArgs.class.getClassLoader());
             if (!bundle.containsKey("query_word")) throw new IllegalArgumentException("Required argument \"query_word\" is missing and does not have an android:defaultValue");
-            String str = bundle.getString("query_word");
+            String queryWord = bundle.getString("query_word");
             // A present key with a null value is rejected just like a missing one, since queryWord
             // must be non-null.
-            if (str == null) throw new IllegalArgumentException("Argument \"query_word\" is marked as non-null but was passed a null value."); else {
+            if (queryWord == null) throw new IllegalArgumentException("Argument \"query_word\" is marked as non-null but was passed a null value."); else {
                 if (!bundle.containsKey("language_index")) throw new IllegalArgumentException("Required argument \"language_index\" is missing and does not have an android:defaultValue");
                 // getInt would return 0 for a missing key, which is why presence is checked first.
-                int i = bundle.getInt("language_index");
-                return new LemmaDialogFragmentArgs(str, i);
+                int languageIndex = bundle.getInt("language_index");
+                return new LemmaDialogFragmentArgs(queryWord, languageIndex);
             }
         }
     }

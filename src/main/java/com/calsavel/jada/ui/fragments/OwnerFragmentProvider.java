@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
 public final class OwnerFragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
     final Fragment fragment;
 
-    public OwnerFragmentProvider(Fragment $fragment) {
+    public OwnerFragmentProvider(Fragment fragment) {
         super(0);
-        this.fragment = $fragment;
+        this.fragment = fragment;
     }
 
     @Override
