@@ -82,7 +82,6 @@ public final class LexicalEntry {
 
   @Override
   public String toString() {
-    String entriesString = this.entries.toString();
-    return "LexicalEntry(entries=" + entriesString + ", lexicalCategory=" + this.lexicalCategory + ", text=" + this.text + ')';
+    return "LexicalEntry(entries=" + this.entries + ", lexicalCategory=" + this.lexicalCategory + ", text=" + this.text + ')';
   }
 }

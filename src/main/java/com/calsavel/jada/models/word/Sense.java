@@ -76,7 +76,6 @@ public final class Sense {
 
   @Override
   public String toString() {
-    String definitionsString = this.definitions.toString();
-    return "Sense(definitions=" + definitionsString + ", id=" + this.id + ", subsenses=" + this.subsenses + ')';
+    return "Sense(definitions=" + this.definitions + ", id=" + this.id + ", subsenses=" + this.subsenses + ')';
   }
 }

@@ -68,7 +68,6 @@ public final class Subsense {
 
   @Override
   public String toString() {
-    String definitionsString = this.definitions.toString();
-    return "Subsense(definitions=" + definitionsString + ", id=" + this.id + ')';
+    return "Subsense(definitions=" + this.definitions + ", id=" + this.id + ')';
   }
 }

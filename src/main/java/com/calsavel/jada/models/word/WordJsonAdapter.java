@@ -1,7 +1,6 @@
 package com.calsavel.jada.models.word;
 
 import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
@@ -24,15 +23,12 @@ public final class WordJsonAdapter extends JsonAdapter<Word> {
     public WordJsonAdapter(final Moshi moshi) {
         // Option indexes 0, 1 and 2 follow this name order, and the switch in fromJson relies on
         // it.
-        final JsonReader.Options options = JsonReader.Options.of("id", "results", "word");
-        this.options = options;
+        this.options = JsonReader.Options.of("id", "results", "word");
         // One String adapter serves both "id" and "word".
-        final JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
-        this.stringAdapter = stringAdapter;
-        final JsonAdapter<List<Result>> resultsAdapter =
+        this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
+        this.resultsAdapter =
                 moshi.adapter(Types.newParameterizedType(List.class, Result.class), SetsKt.emptySet(), "results"
                 );
-        this.resultsAdapter = resultsAdapter;
     }
 
     @Override
@@ -51,8 +47,7 @@ public final class WordJsonAdapter extends JsonAdapter<Word> {
                     // An explicit JSON null is rejected at once, naming the field, instead of
                     // being treated as absent.
                     if (id == null) {
-                        final JsonDataException error = Util.unexpectedNull("id", "id", reader);
-                        throw error;
+                        throw Util.unexpectedNull("id", "id", reader);
                     }
                     break;
                 }
@@ -61,8 +56,7 @@ public final class WordJsonAdapter extends JsonAdapter<Word> {
                     // An empty list is accepted; only null or absence fails.
                     results = this.resultsAdapter.fromJson(reader);
                     if (results == null) {
-                        final JsonDataException error = Util.unexpectedNull("results", "results", reader);
-                        throw error;
+                        throw Util.unexpectedNull("results", "results", reader);
                     }
                     break;
                 }
@@ -70,10 +64,7 @@ public final class WordJsonAdapter extends JsonAdapter<Word> {
                 case 2: {
                     word = this.stringAdapter.fromJson(reader);
                     if (word == null) {
-                        final JsonDataException error = Util.unexpectedNull("word", "word",
-                                                                            reader
-                        );
-                        throw error;
+                        throw Util.unexpectedNull("word", "word", reader);
                     }
                     break;
                 }
@@ -91,17 +82,13 @@ public final class WordJsonAdapter extends JsonAdapter<Word> {
         // Fields never seen stay null, so a missing key is reported here after the whole object is
         // read; id is checked first, then results, then word.
         if (id == null) {
-            final JsonDataException error = Util.missingProperty("id", "id", reader);
-            throw error;
+            throw Util.missingProperty("id", "id", reader);
         } else {
             if (results == null) {
-                final JsonDataException error = Util.missingProperty("results", "results", reader);
-                throw error;
+                throw Util.missingProperty("results", "results", reader);
             } else {
                 if (word == null) {
-                    final JsonDataException error = Util.missingProperty("word", "word", reader
-                    );
-                    throw error;
+                    throw Util.missingProperty("word", "word", reader);
                 } else {
                     return new Word(id, results, word);
                 }
@@ -130,7 +117,6 @@ public final class WordJsonAdapter extends JsonAdapter<Word> {
         // 26 is the exact length of "GeneratedJsonAdapter(Word)".
         final StringBuilder builder = new StringBuilder(26);
         builder.append("GeneratedJsonAdapter(").append("Word").append(')');
-        final String description = builder.toString();
-        return description;
+        return builder.toString();
     }
 }

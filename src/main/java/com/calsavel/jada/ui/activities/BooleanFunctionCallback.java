@@ -18,7 +18,6 @@ public final class BooleanFunctionCallback implements AppBarConfiguration.OnNavi
     @Override
     public final boolean onNavigateUp() {
         // Unboxing throws if the function returns null.
-        final Boolean result = this.function.invoke();
-        return result;
+        return this.function.invoke();
     }
 }

@@ -62,9 +62,9 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The returned inflater is bound to the wrapped context.
-    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
+    return LayoutInflater.from(
+        FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   /**
@@ -107,14 +107,13 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    // Read before initContextWrapper so a re-attach compares against the wrapper from the first
+    // Checked before initContextWrapper, so a re-attach compares against the wrapper from the first
     // attach.
-    ContextWrapper wrapper = contextWrapper;
     // A retained fragment reattached to a new activity would keep a wrapper around the old one, so
     // a different activity fails this check.
     Preconditions
         .checkState(
-            wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+            contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                 + " should not be retained.");
     initContextWrapper();

@@ -26,9 +26,7 @@ public final class FragmentArgumentsProvider extends Lambda<Bundle> implements F
         if (arguments != null) {
             return arguments;
         } else {
-            StringBuilder builder = new StringBuilder();
-            builder.append("Fragment ").append(this.fragment).append(" has null arguments");
-            throw new IllegalStateException(builder.toString());
+            throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
         }
     }
 }
