@@ -2,7 +2,6 @@ package com.calsavel.jada.ui.fragments;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.NavArgsLazy;
@@ -24,7 +23,6 @@ import app.databinding.SenseLayoutBinding;
 
 import java.util.Iterator;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -52,7 +50,6 @@ public final class DefinitionsFragment extends HiltFragment {
         NavController controller = fragment.navController;
         if (controller == null) {
             Intrinsics.throwUninitializedPropertyAccessException("navController");
-            controller = null;
         }
         controller.navigateUp();
     }
@@ -78,9 +75,8 @@ public final class DefinitionsFragment extends HiltFragment {
                 switch (uiState.getErrorType()) {
                     case NoMatch: {
                         ResultsLayoutBinding textBinding = this.binding;
-                        int messageId = com.calsavel.jada.R.string.no_match;
                         if (textBinding != null) {
-                            textBinding.loadingErrorMessage.setText(getString(messageId));
+                            textBinding.loadingErrorMessage.setText(getString(com.calsavel.jada.R.string.no_match));
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
@@ -88,9 +84,8 @@ public final class DefinitionsFragment extends HiltFragment {
                     }
                     case CallFailed: {
                         ResultsLayoutBinding textBinding = this.binding;
-                        int messageId = com.calsavel.jada.R.string.call_failed;
                         if (textBinding != null) {
-                            textBinding.loadingErrorMessage.setText(getString(messageId));
+                            textBinding.loadingErrorMessage.setText(getString(com.calsavel.jada.R.string.call_failed));
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
@@ -113,51 +108,42 @@ public final class DefinitionsFragment extends HiltFragment {
         ResultsLayoutBinding messageBinding = this.binding;
         if (messageBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            messageBinding = null;
         }
         messageBinding.loadingErrorMessage.setVisibility(View.GONE);
         ResultsLayoutBinding loadingBinding = this.binding;
         if (loadingBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            loadingBinding = null;
         }
         loadingBinding.loadingAnim.setVisibility(View.GONE);
 
         ResultsLayoutBinding containerBinding;
 
-        Iterator resultIterator = word.getResults().iterator();
+        Iterator<Result> resultIterator = word.getResults().iterator();
 
         while (resultIterator.hasNext()) {
-            Object resultElement = resultIterator.next();
-            Result result = (Result) resultElement;
+            Result result = resultIterator.next();
 
             ResultBinding resultBinding = ResultBinding.inflate(getLayoutInflater());
             Intrinsics.checkNotNullExpressionValue(resultBinding, "inflate(layoutInflater)");
 
             resultBinding.wordText.setText(result.getWord());
 
-            Iterable lexicalEntries = result.getLexicalEntries();
-            Iterator lexicalEntryIterator = lexicalEntries.iterator();
+            Iterator<LexicalEntry> lexicalEntryIterator = result.getLexicalEntries().iterator();
 
             while (lexicalEntryIterator.hasNext()) {
-                Object lexicalEntryElement = lexicalEntryIterator.next();
-                LexicalEntry lexicalEntry = (LexicalEntry) lexicalEntryElement;
+                LexicalEntry lexicalEntry = lexicalEntryIterator.next();
 
                 LexicalEntryLayoutBinding lexicalEntryBinding = LexicalEntryLayoutBinding.inflate(getLayoutInflater());
                 Intrinsics.checkNotNullExpressionValue(lexicalEntryBinding, "inflate(layoutInflater)");
 
                 lexicalEntryBinding.lexicalCategoryTextView.setText(lexicalEntry.getLexicalCategory().getText());
 
-                Iterable entries = lexicalEntry.getEntries();
-
-                Iterator entryIterator = entries.iterator();
+                Iterator<Entry> entryIterator = lexicalEntry.getEntries().iterator();
                 int entryNumber = 0;
 
                 while (entryIterator.hasNext()) {
-                    Object entryElement = entryIterator.next();
+                    Entry entry = entryIterator.next();
                     ++entryNumber;
-
-                    Entry entry = (Entry) entryElement;
 
                     EntryLayoutBinding entryBinding = EntryLayoutBinding.inflate(getLayoutInflater());
 
@@ -167,39 +153,27 @@ public final class DefinitionsFragment extends HiltFragment {
 
                     entryBinding.entryCountTextView.setText(String.valueOf(entryNumber) + ":");
 
-                    Iterable senses = entry.getSenses();
                     int senseIndex = 0;
 
-                    for (Iterator senseIterator = senses.iterator(); senseIterator.hasNext(); senseIndex++) {
-                        Object senseElement = senseIterator.next();
-
-                        Sense sense = (Sense) senseElement;
+                    for (Iterator<Sense> senseIterator = entry.getSenses().iterator(); senseIterator.hasNext(); senseIndex++) {
+                        Sense sense = senseIterator.next();
                         SenseLayoutBinding senseBinding = SenseLayoutBinding.inflate(getLayoutInflater());
 
                         Intrinsics.checkNotNullExpressionValue(senseBinding, "inflate(layoutInflater)");
 
-                        TextView letterText = senseBinding.senseIdTextView;
-
-                        StringBuilder builder = (new StringBuilder());
                         // Senses are labelled a), b), c), ...
                         int code = senseIndex + 97;
-                        char letter;
-                        if (code < (int) Character.MIN_VALUE || code > (int) Character.MAX_VALUE) {
-                            String message = "Invalid Char code: " + code;
-
-                            throw new IllegalArgumentException(message);
+                        if (code < Character.MIN_VALUE || code > Character.MAX_VALUE) {
+                            throw new IllegalArgumentException("Invalid Char code: " + code);
                         }
 
-                        letter = (char) code;
-                        letterText.setText(builder.append(letter).append(')').toString());
+                        char letter = (char) code;
+                        senseBinding.senseIdTextView.setText(letter + ")");
 
-                        Iterable definitions = sense.getDefinitions();
-
-                        Iterator definitionIterator = definitions.iterator();
+                        Iterator<String> definitionIterator = sense.getDefinitions().iterator();
 
                         while (definitionIterator.hasNext()) {
-                            Object definitionElement = definitionIterator.next();
-                            String definition = (String) definitionElement;
+                            String definition = definitionIterator.next();
                             DefinitionLayoutBinding definitionBinding = DefinitionLayoutBinding.inflate(
                                     getLayoutInflater());
                             Intrinsics.checkNotNullExpressionValue(definitionBinding,
@@ -223,7 +197,6 @@ public final class DefinitionsFragment extends HiltFragment {
                 containerBinding.resultLinearLayout.addView(resultBinding.getRoot());
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
-                containerBinding = null;
             }
         }
     }
@@ -243,7 +216,7 @@ public final class DefinitionsFragment extends HiltFragment {
                                                 this.getNavArgs().getLexicalCategoryId()
             );
             this.getViewModel().getUiState().observe(this.getViewLifecycleOwner(), (it) -> {
-                onUiStateChanged(this, (DefinitionsViewModel.UiState) it);
+                onUiStateChanged(this, it);
             });
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -252,13 +225,12 @@ public final class DefinitionsFragment extends HiltFragment {
 
     public DefinitionsFragment() {
         super(com.calsavel.jada.R.layout.fragment_definitions);
-        final OwnerFragmentProvider ownerProducer = new OwnerFragmentProvider(this);
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
                                                                          Reflection.getOrCreateKotlinClass(
                                                                                  DefinitionsViewModel.class),
-                                                                         new ViewModelStoreProvider(ownerProducer),
+                                                                         new ViewModelStoreProvider(new OwnerFragmentProvider(this)),
                                                                          () -> getDefaultViewModelCreationExtras(),
-                                                                         (Function0) null
+                                                                         null
         );
     }
 }
