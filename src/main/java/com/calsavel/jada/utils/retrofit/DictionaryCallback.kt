@@ -1,5 +1,6 @@
 package com.calsavel.jada.utils.retrofit
 
+import java.net.HttpURLConnection
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -18,7 +19,7 @@ class DictionaryCallback<T>(
         val body = response.body()
         when {
             body != null && hasResults(body) -> onSuccess(body)
-            response.isSuccessful || response.code() == 404 -> onError(true)
+            response.isSuccessful || response.code() == HttpURLConnection.HTTP_NOT_FOUND -> onError(true)
             else -> onError(false)
         }
     }
